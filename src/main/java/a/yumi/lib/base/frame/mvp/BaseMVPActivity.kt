@@ -1,0 +1,15 @@
+package a.yumi.lib.base.frame.mvp
+
+import a.yumi.lib.base.ui.BaseActivity
+import android.os.Bundle
+
+abstract class BaseMVPActivity<V : BaseMVPView, P : BaseMVPPresenter<V>> : BaseActivity() {
+    protected var presenter: P? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        presenter = initPresenter()
+        super.onCreate(savedInstanceState)
+    }
+
+    abstract fun initPresenter(): P?
+}

@@ -1,0 +1,12 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseViewHolder (not served): the members lib_base calls.
+package com.chad.library.adapter.base
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.TextView
+
+open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    fun <T : View> getView(id: Int): T = itemView.findViewById(id)
+
+    fun setText(id: Int, text: CharSequence?) = apply { getView<TextView>(id).text = text }
+}
