@@ -1,13 +1,12 @@
-set -e
+#!/bin/sh -e
 cd target
-mkdir -p classes r
+mkdir -p r
 for a in dependency/*.aar; do
 d=${a%.aar}
 unzip -qo $a -d $d
 unzip -qo $d/classes.jar -d classes
-for j in $d/libs/*.jar; do [ -f $j ] && unzip -qo $j -d classes; done
 [ -d $d/res ] && s="$s -S $d/res"
 p=$p:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
 done
-aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res $s -I /usr/share/android-framework-res/framework-res.apk -J r -F resources.ap_ --extra-packages ${p#:}
-javac -nowarn -d classes $(find r -name '*.java')
+aapt package -fm --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res $s -I /usr/share/android-framework-res/framework-res.apk -J r -F resources.ap_ --extra-packages ${p#:}
+javac -nowarn -d classes `find r -name '*.java'`

@@ -1,4 +1,4 @@
-// Stand-in for PhotoView (not served): an ImageView usable from XML, without zoom.
+// Stand-in for PhotoView (not served): an ImageView usable from XML.
 package com.github.chrisbanes.photoview
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (not served): the members lib_base calls.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): the members lib_base calls.
 package com.chad.library.adapter.base
 
 import android.support.v7.widget.RecyclerView
@@ -8,8 +8,8 @@ import android.view.ViewGroup
 abstract class BaseQuickAdapter<T, K : BaseViewHolder>(private val layoutResId: Int) : RecyclerView.Adapter<K>() {
     private var data: List<T> = emptyList()
 
-    fun setNewData(data: List<T>?) {
-        this.data = data ?: emptyList()
+    fun setNewData(data: List<T>) {
+        this.data = data
         notifyDataSetChanged()
     }
 

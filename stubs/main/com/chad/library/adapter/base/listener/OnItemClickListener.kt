@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's OnItemClickListener (not served): a tap, down and up on one item, calls onSimpleItemClick.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): down and up on one item call onSimpleItemClick.
 package com.chad.library.adapter.base.listener
 
 import android.support.v7.widget.RecyclerView
@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-abstract class OnItemClickListener : RecyclerView.OnItemTouchListener {
+abstract class OnItemClickListener : RecyclerView.SimpleOnItemTouchListener() {
     private var down: View? = null
 
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
@@ -17,12 +17,6 @@ abstract class OnItemClickListener : RecyclerView.OnItemTouchListener {
                 onSimpleItemClick(rv.adapter as BaseQuickAdapter<*, *>, child, rv.getChildAdapterPosition(child))
         }
         return false
-    }
-
-    override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
-    }
-
-    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
     }
 
     abstract fun onSimpleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)

@@ -18,8 +18,7 @@ class SimpleFragmentActivity : BaseActivity() {
     override fun getLayout(): Int = R.layout.ym_simple_fragment_activity
 
     override fun bindView(bundle: Bundle?) {
-        val fragment = ARouter.getInstance().build(router).navigation() as Fragment
-        supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container, ARouter.getInstance().build(router).navigation() as Fragment).commit()
     }
 
     override fun initData() {

@@ -2,7 +2,6 @@ package a.yumi.lib.base.util.img
 
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
@@ -10,10 +9,9 @@ import android.view.View
 class CircleProgressView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     @JvmField
     var progress = 0
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private val paint = Paint().apply {
         style = Paint.Style.STROKE
         strokeWidth = 8f
-        color = Color.BLUE
     }
 
     fun setProgress(progress: Int) {

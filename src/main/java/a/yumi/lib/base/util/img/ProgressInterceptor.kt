@@ -20,14 +20,11 @@ object ProgressInterceptor : Interceptor {
         val listener = listeners[chain.request().url().toString()] ?: return response
         val body = response.body()!!
         val length = body.contentLength()
+        var read = 0L
         val source = object : ForwardingSource(body.source()) {
-            var read = 0L
-
-            override fun read(sink: Buffer, byteCount: Long): Long {
-                val n = super.read(sink, byteCount)
-                if (n > 0) read += n
-                listener.onProgress(if (n < 0) 100 else if (length > 0) (100 * read / length).toInt() else 0)
-                return n
+            override fun read(sink: Buffer, byteCount: Long) = super.read(sink, byteCount).also {
+                read += maxOf(it, 0)
+                listener.onProgress(if (it < 0) 100 else if (length > 0) (100 * read / length).toInt() else 0)
             }
         }
         return response.newBuilder().body(ResponseBody.create(body.contentType(), length, Okio.buffer(source))).build()

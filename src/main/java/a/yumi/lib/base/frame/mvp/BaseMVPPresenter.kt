@@ -1,3 +1,0 @@
-package a.yumi.lib.base.frame.mvp
-
-open class BaseMVPPresenter<V : BaseMVPView>
