@@ -9,4 +9,4 @@ unzip -qo $d/classes.jar -d classes
 p=$p:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
 done
 aapt package -fm --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res $s -I /usr/share/android-framework-res/framework-res.apk -J r -F resources.ap_ --extra-packages ${p#:}
-javac -nowarn -d classes `find r -name '*.java'`
+javac -d classes `find r -name '*.java'`

@@ -11,8 +11,8 @@ class ShadowDexFile {
     companion object {
         @JvmStatic
         @Implementation
-        fun getClassNameList(cookie: Any?) = System.getProperty("java.class.path").split(File.pathSeparator).map(::File).flatMap { dir ->
-            dir.walk().map { it.relativeTo(dir).path }.filter { it.endsWith(".class") }.map { it.removeSuffix(".class").replace('/', '.') }.toList()
+        fun getClassNameList(cookie: Any?) = System.getProperty("java.class.path").split(File.pathSeparator).flatMap { dir ->
+            File(dir).walk().filter { it.name.endsWith(".class") }.map { it.toRelativeString(File(dir)).removeSuffix(".class").replace('/', '.') }.toList()
         }.toTypedArray()
     }
 }

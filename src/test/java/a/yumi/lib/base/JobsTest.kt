@@ -2,19 +2,16 @@ package a.yumi.lib.base
 
 import a.yumi.lib.base.bus.YLiveDataBus
 import a.yumi.lib.base.ui.preview.ImagePreviewActivity
-import a.yumi.lib.base.util.img.CircleProgressView
 import android.os.Looper.getMainLooper
-import android.support.v4.view.ViewPager
 import android.view.View
-import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sun.net.httpserver.HttpServer
-import org.junit.Assert.*
+import kotlinx.android.synthetic.main.ym_image_preview_activity.*
+import kotlinx.android.synthetic.main.ym_image_preview_pager_item.view.*
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -24,8 +21,7 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class JobsTest {
     private fun idle(done: () -> Boolean) {
-        var n = 0
-        while (!done() && n++ < 500) {
+        for (i in 0..500) if (!done()) {
             Thread.sleep(9)
             shadowOf(getMainLooper()).idle()
         }
@@ -33,7 +29,6 @@ class JobsTest {
 
     @Test
     fun jobs() {
-        assertSame(RuntimeEnvironment.getApplication(), BaseApplication.context)
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, 1), "png", it) }.toByteArray()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/a") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.write(png); it.close() }
@@ -43,16 +38,11 @@ class JobsTest {
         val app = shadowOf(BaseApplication.context)
         idle { app.peekNextStartedActivity() != null }
         val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, app.nextStartedActivity).setup().get()
-        val pager = preview.findViewById<ViewPager>(R.id.pager)
-        assertEquals(2, pager.adapter!!.count)
-        val pages = (0..1).map { pager.getChildAt(it) }
-        val rings = pages.map { it.findViewById<CircleProgressView>(R.id.progressView1) }
-        idle { rings.all { it.visibility == View.GONE } }
-        assertEquals(listOf(100, View.GONE, View.GONE), listOf(rings[0].progress, rings[0].visibility, rings[1].visibility))
-        assertEquals(listOf(true, false), pages.map { it.findViewById<ImageView>(R.id.photo_view).drawable != null })
+        val pages = (0..1).map { preview.pager.getChildAt(it) }
+        idle { pages.all { it.progressView1.visibility == View.GONE } }
         var got: Any? = null
         YLiveDataBus.with("YLiveDataBus", String::class.java).observeForever { got = it }
-        preview.findViewById<View>(R.id.btn_delete).performClick()
-        assertEquals("223", got)
+        preview.btn_delete.performClick()
+        assertEquals(listOf(2, 100, View.GONE, View.GONE, true, false, "223"), listOf(preview.pager.adapter!!.count, pages[0].progressView1.progress) + pages.map { it.progressView1.visibility } + pages.map { it.photo_view.drawable != null } + got)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): the members lib_base calls.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x, which is not served.
 package com.chad.library.adapter.base
 
 import android.support.v7.widget.RecyclerView

@@ -5,11 +5,9 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.bumptech.glide.request.transition.Transition
 import okhttp3.OkHttpClient
 import java.io.InputStream
 
@@ -20,17 +18,17 @@ object ImageUtil {
     }
 
     fun loadUrl(view: ImageView, url: String, onLoadSuccess: () -> Unit, onLoadFailure: () -> Unit) {
-        Glide.with(view).load(url).listener(object : RequestListener<Drawable> {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                onLoadFailure()
-                return false
+        Glide.with(view).load(url).into(object : DrawableImageViewTarget(view) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                super.onResourceReady(resource, transition)
+                onLoadSuccess()
             }
 
-            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                onLoadSuccess()
-                return false
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                super.onLoadFailed(errorDrawable)
+                onLoadFailure()
             }
-        }).into(view)
+        })
     }
 }
 
