@@ -1,4 +1,4 @@
-// Stand-in for the APK's dex files, which Robolectric lacks: lists the classes in the directories on java.class.path.
+// Stand-in for dex files, which Robolectric lacks: lists the classes in the directories on java.class.path.
 package a.yumi.lib.base
 
 import dalvik.system.DexFile

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
@@ -43,6 +44,6 @@ class JobsTest {
         var got: Any? = null
         YLiveDataBus.with("YLiveDataBus", String::class.java).observeForever { got = it }
         preview.btn_delete.performClick()
-        assertEquals(listOf(2, 100, View.GONE, View.GONE, true, false, "223"), listOf(preview.pager.adapter!!.count, pages[0].progressView1.progress) + pages.map { it.progressView1.visibility } + pages.map { it.photo_view.drawable != null } + got)
+        assertEquals(listOf(3, 2, 100, View.GONE, View.GONE, true, false, "223"), listOf(ShadowLog.getLogsForTag("Yumi").size, preview.pager.adapter!!.count, pages[0].progressView1.progress) + pages.map { it.progressView1.visibility } + pages.map { it.photo_view.drawable != null } + got)
     }
 }
