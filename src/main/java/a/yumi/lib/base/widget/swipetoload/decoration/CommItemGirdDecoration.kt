@@ -6,6 +6,6 @@ import android.view.View
 
 class CommItemGirdDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.set(space / 2, space / 2, space / 2, space / 2)
+        outRect.set(0, 0, space, space)
     }
 }
