@@ -6,7 +6,7 @@ import a.yumi.lib.base.frame.mvp.BaseMVPPresenter
 import a.yumi.lib.base.frame.mvp.BaseMVPView
 import a.yumi.lib.base.util.ResUtil
 import a.yumi.lib.base.util.img.loadRes
-import a.yumi.lib.base.widget.swipetoload.decoration.CommItemGirdDecoration
+import a.yumi.lib.base.widget.swipetoload.decoration.CommItemGridDecoration
 import a.yumi.lib.base.widget.toolbar.YMToolbar
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
@@ -33,7 +33,7 @@ abstract class BaseMenuActivity : BaseMVPActivity<BaseMVPView, BaseMVPPresenter<
             // Four menu items per row.
             layoutManager = GridLayoutManager(this@BaseMenuActivity, 4)
             // 5dp gap between cells, converted to pixels for the decoration.
-            addItemDecoration(CommItemGirdDecoration(ResUtil.dp2px(5f)))
+            addItemDecoration(CommItemGridDecoration(ResUtil.dp2px(5f)))
             addOnItemTouchListener(menuTouchListener)
             adapter = mAdapter
         }
