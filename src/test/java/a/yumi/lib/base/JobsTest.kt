@@ -40,10 +40,10 @@ class JobsTest {
         idle { app.peekNextStartedActivity() != null }
         val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, app.nextStartedActivity).setup().get()
         val pages = (0..1).map { preview.pager.getChildAt(it) }
-        idle { pages.all { it.progressView1.visibility == View.GONE } }
+        idle { pages.all { it.progress_view.visibility == View.GONE } }
         var got: Any? = null
         YLiveDataBus.with("YLiveDataBus", String::class.java).observeForever { got = it }
         preview.btn_delete.performClick()
-        assertEquals(listOf(3, 2, 100, View.GONE, View.GONE, true, false, "223"), listOf(ShadowLog.getLogsForTag("Yumi").size, preview.pager.adapter!!.count, pages[0].progressView1.progress) + pages.map { it.progressView1.visibility } + pages.map { it.photo_view.drawable != null } + got)
+        assertEquals(listOf(3, 2, 100, View.GONE, View.GONE, true, false, "223"), listOf(ShadowLog.getLogsForTag("Yumi").size, preview.pager.adapter!!.count, pages[0].progress_view.progress) + pages.map { it.progress_view.visibility } + pages.map { it.photo_view.drawable != null } + got)
     }
 }

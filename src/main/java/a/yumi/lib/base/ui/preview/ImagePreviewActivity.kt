@@ -81,7 +81,7 @@ class ImagePreviewActivity : BaseActivity() {
             val itemView = LayoutInflater.from(this@ImagePreviewActivity)
                     .inflate(R.layout.ym_image_preview_pager_item, container, false)
             val photoView = itemView.findViewById<PhotoView>(R.id.photo_view)
-            val progressView = itemView.findViewById<CircleProgressView>(R.id.progressView1)
+            val progressView = itemView.findViewById<CircleProgressView>(R.id.progress_view)
             progressView.setProgress(1)
             progressView.visibility = View.VISIBLE
             val url = imgs?.get(position) ?: ""
