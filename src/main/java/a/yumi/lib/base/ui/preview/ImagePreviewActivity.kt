@@ -29,9 +29,9 @@ class ImagePreviewActivity : BaseActivity() {
     @JvmField
     var imgs: ArrayList<String>? = null
 
-    var w = 222
+    var count = 222
 
-    val s = Observer<String> {
+    val observer = Observer<String> {
         LogUtil.loge("ImagePreviewActivity - YLiveDataBus -- observeForever ${it}")
     }
 
@@ -51,8 +51,8 @@ class ImagePreviewActivity : BaseActivity() {
         btn_delete.setOnClickListener {
             // Each click bumps the counter and posts it as a string, so the first click sends
             // "223".
-            w++
-            YLiveDataBus.with("YLiveDataBus", String::class.java).value = w.toString()
+            count++
+            YLiveDataBus.with("YLiveDataBus", String::class.java).value = count.toString()
         }
     }
 
